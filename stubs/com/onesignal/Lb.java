@@ -47,15 +47,13 @@ public class Lb {
         private ReceivedHandler received;
 
         /** Sets the handler for opened notifications. */
-        public b_2 a(OpenedHandler handler) {
+        public void a(OpenedHandler handler) {
             opened = handler;
-            return this;
         }
 
         /** Sets the handler for received notifications. */
-        public b_2 a(ReceivedHandler handler) {
+        public void a(ReceivedHandler handler) {
             received = handler;
-            return this;
         }
 
         /** Starts the SDK with the handlers set so far. */
