@@ -3,8 +3,8 @@ package com.lanrerel.app;
 import android.app.Application;
 import android.content.Context;
 
-import com.lanrerel.notification.b_2;
-import com.lanrerel.notification.c_2;
+import com.lanrerel.notification.NotificationLinkOpener;
+import com.lanrerel.notification.NotificationLogger;
 import com.onesignal.Lb;
 
 public class MyApplication extends Application {
@@ -25,8 +25,8 @@ public class MyApplication extends Application {
         MyApplication.context = getApplicationContext();
         // Set up OneSignal with the app's two notification handlers
         Lb.b_2 builder = Lb.d(this);
-        builder.a(new b_2());
-        builder.a(new c_2());
+        builder.a(new NotificationLinkOpener());
+        builder.a(new NotificationLogger());
         builder.a();
 
     }

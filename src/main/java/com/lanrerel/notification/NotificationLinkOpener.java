@@ -8,7 +8,7 @@ import com.lanrerel.app.MyApplication;
 import com.onesignal.Lb;
 
 /** Opens the link that a tapped notification carries; one without a link opens nothing. */
-public class b_2 implements Lb.OpenedHandler {
+public class NotificationLinkOpener implements Lb.OpenedHandler {
 
     @Override
     public void opened(Lb.Notification notification) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.onesignal.Lb;
 
 /** Writes each received notification's title and body to the log, one line per notification. */
-public class c_2 implements Lb.ReceivedHandler {
+public class NotificationLogger implements Lb.ReceivedHandler {
 
     /** The log tag of received notifications. */
     private static final String TAG = "Notification";
