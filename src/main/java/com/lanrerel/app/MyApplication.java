@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.lanrerel.notification.NotificationLinkOpener;
 import com.lanrerel.notification.NotificationLogger;
-import com.onesignal.Lb;
+import com.onesignal.OneSignal;
 
 public class MyApplication extends Application {
 
@@ -24,10 +24,10 @@ public class MyApplication extends Application {
         super.onCreate();
         MyApplication.context = getApplicationContext();
         // Set up OneSignal with the app's two notification handlers
-        Lb.b_2 builder = Lb.d(this);
-        builder.a(new NotificationLinkOpener());
-        builder.a(new NotificationLogger());
-        builder.a();
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.setNotificationOpenedHandler(new NotificationLinkOpener());
+        builder.setNotificationReceivedHandler(new NotificationLogger());
+        builder.init();
 
     }
 }

@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.lanrerel.app.MyApplication;
-import com.onesignal.Lb;
+import com.onesignal.OneSignal;
 
 /** Opens the link that a tapped notification carries; one without a link opens nothing. */
-public class NotificationLinkOpener implements Lb.OpenedHandler {
+public class NotificationLinkOpener implements OneSignal.OpenedHandler {
 
     @Override
-    public void opened(Lb.Notification notification) {
+    public void opened(OneSignal.Notification notification) {
         if (TextUtils.isEmpty(notification.link)) {
             return;
         }

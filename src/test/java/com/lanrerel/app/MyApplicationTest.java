@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.onesignal.Lb;
+import com.onesignal.OneSignal;
 
 import java.util.List;
 
@@ -41,8 +41,9 @@ public class MyApplicationTest {
 
     @Test
     public void receivedNotificationsAreLoggedOneLineEach() {
-        Lb.deliver(new Lb.Notification("Welcome", "Thanks for joining", null));
-        Lb.deliver(new Lb.Notification("Sale", "Half price today", "https://example.com/sale"));
+        OneSignal.deliver(new OneSignal.Notification("Welcome", "Thanks for joining", null));
+        OneSignal.deliver(
+                new OneSignal.Notification("Sale", "Half price today", "https://example.com/sale"));
 
         List<ShadowLog.LogItem> lines = ShadowLog.getLogsForTag("Notification");
         assertEquals(2, lines.size());
@@ -52,14 +53,15 @@ public class MyApplicationTest {
 
     @Test
     public void openedNotificationOpensItsLinkOnly() {
-        Lb.open(new Lb.Notification("Sale", "Half price today", "https://example.com/sale"));
+        OneSignal.open(
+                new OneSignal.Notification("Sale", "Half price today", "https://example.com/sale"));
 
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("https://example.com/sale"), intent.getData());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
-        Lb.open(new Lb.Notification("Welcome", "Thanks for joining", null));
+        OneSignal.open(new OneSignal.Notification("Welcome", "Thanks for joining", null));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

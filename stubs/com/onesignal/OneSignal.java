@@ -7,7 +7,7 @@ package com.onesignal;
 
 import android.content.Context;
 
-public class Lb {
+public class OneSignal {
 
     /** A push notification: its title, body and the link it carries, or null. */
     public static class Notification {
@@ -37,27 +37,27 @@ public class Lb {
     private static ReceivedHandler receivedHandler;
 
     /** Returns a new builder for the app with the given context. */
-    public static b_2 d(Context context) {
-        return new b_2();
+    public static Builder startInit(Context context) {
+        return new Builder();
     }
 
-    /** Collects the app's handlers until a() starts the SDK with them. */
-    public static class b_2 {
+    /** Collects the app's handlers until init() starts the SDK with them. */
+    public static class Builder {
         private OpenedHandler opened;
         private ReceivedHandler received;
 
         /** Sets the handler for opened notifications. */
-        public void a(OpenedHandler handler) {
+        public void setNotificationOpenedHandler(OpenedHandler handler) {
             opened = handler;
         }
 
         /** Sets the handler for received notifications. */
-        public void a(ReceivedHandler handler) {
+        public void setNotificationReceivedHandler(ReceivedHandler handler) {
             received = handler;
         }
 
         /** Starts the SDK with the handlers set so far. */
-        public void a() {
+        public void init() {
             openedHandler = opened;
             receivedHandler = received;
         }
