@@ -65,15 +65,11 @@ public class OneSignal {
 
     /** The push service's part: delivers a notification to the app. */
     public static void deliver(Notification notification) {
-        if (receivedHandler != null) {
-            receivedHandler.received(notification);
-        }
+        receivedHandler.received(notification);
     }
 
     /** The push service's part: opens a notification as the user's tap does. */
     public static void open(Notification notification) {
-        if (openedHandler != null) {
-            openedHandler.opened(notification);
-        }
+        openedHandler.opened(notification);
     }
 }
